@@ -1,0 +1,5 @@
+package com.jr.ninjarun.mm;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
