@@ -57,6 +57,7 @@ public class MMPayHelper extends AbstractPayHelper {
 	@Override
 	public void doPay(String productId, double price) {
 		mProductid = mmpayID.get(mPurchasingVirtualItem.getItemId());
+		NinjaRun.getInstance().showProgressDialog();
 		purchase.smsOrder(mPayActivity, mProductid, mListener);
 	}
 
