@@ -100,7 +100,7 @@ public class PhoneTools {
 		NetworkInfo mNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
 		int iType = -1;
-		String newtwork = mNetworkInfo.getExtraInfo();
+		String newtwork = mNetworkInfo == null ? null : mNetworkInfo.getExtraInfo();
 
 		if (newtwork == null) {
 			Toast.makeText(context, "没有获取到信息", 1000).show();

@@ -211,5 +211,10 @@ public class NinjaRunTest {
 		shadowOf(mTelephony).setNetworkType(TelephonyManager.NETWORK_TYPE_UNKNOWN);
 		start(null);
 		assertEquals(Arrays.asList("cancelled itemid_good_revive_first"), pay("006"));
+
+		ConnectivityManager connectivity = (ConnectivityManager) mApp.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		start(null);
+		assertEquals(Arrays.asList("cancelled itemid_good_revive_first"), pay("006"));
 	}
 }
