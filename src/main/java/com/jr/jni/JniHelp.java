@@ -40,8 +40,7 @@ public class JniHelp {
 		sHandler.sendMessage(msg);
 	}
 	public static String getOnlineValue(String key){
-		String value = MobclickAgent.getConfigParams(NinjaRun.getInstance(), key);
-		return value;
+		return MobclickAgent.getConfigParams(NinjaRun.getInstance(), key);
 	}
 	public static void Vibrate(int time){
 		Vibrator vib = (Vibrator) NinjaRun.getInstance().getSystemService(Context.VIBRATOR_SERVICE);
@@ -49,17 +48,14 @@ public class JniHelp {
 	}
 	
 	public static String getVersionName(){
-		String value = TheApp.getInstance().getVersionName();
-		return value;
+		return TheApp.getInstance().getVersionName();
 	}
 	public static String getChannelId(){
-		String value = TheApp.getInstance().getChannelId();
-		return value;
+		return TheApp.getInstance().getChannelId();
 	}
 	
 	public static String getSignCode() {
-		String value = TheApp.getInstance().getSignatures();
-		return value;
+		return TheApp.getInstance().getSignatures();
 	}
 	
 }

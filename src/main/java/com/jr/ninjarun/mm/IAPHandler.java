@@ -25,8 +25,7 @@ public class IAPHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		int what = msg.what;
-		switch (what) {
+		switch (msg.what) {
 		case INIT_FINISH: 
 			initFinish((String)msg.obj);
 			break;
