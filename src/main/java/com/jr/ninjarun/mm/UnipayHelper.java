@@ -1,7 +1,6 @@
 package com.jr.ninjarun.mm;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.widget.Toast;
 
 import com.unicom.dcLoader.Utils;
@@ -19,9 +18,6 @@ public class UnipayHelper extends AbstractPayHelper {
 
     @Override
     public void doPay(String pid, double price) {
-        mPurchasingVirtualItem.getName();
-        String price1 = Double.toString(price / 100);
-        String orderid = new StringBuilder(String.valueOf(SystemClock.elapsedRealtime())).toString();
         Utils.getInstances().pay(mPayActivity, pid,
                 new PayResultListener());
     }
