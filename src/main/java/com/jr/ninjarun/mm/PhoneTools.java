@@ -12,21 +12,21 @@ import java.lang.reflect.Method;
 public class PhoneTools {
 	
 	public static int getPhoneImsi(Context context) {
-		TelephonyManager mTelephonyManager = (TelephonyManager) context
+		TelephonyManager telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String imsi = mTelephonyManager.getSubscriberId();
+		String imsi = telephonyManager.getSubscriberId();
 		if (null == imsi) {
 			// 是否为双卡
-			Class<?> c = mTelephonyManager.getClass();// 或得到电话管理类的class实例
+			Class<?> c = telephonyManager.getClass();// 或得到电话管理类的class实例
 			try {
 				Method m;
 				m = c.getMethod("getSubscriberIdGemini", int.class);// 从这个类中寻找getSubscriberIdGemini方法
 				if (null != m) {
 					try {
-						String imsi2 = (String) m.invoke(mTelephonyManager, 1);
+						String imsi2 = (String) m.invoke(telephonyManager, 1);
 						if(imsi2 == null)
 						{
-							imsi2 = (String) m.invoke(mTelephonyManager, 0);
+							imsi2 = (String) m.invoke(telephonyManager, 0);
 						}
 						
 						imsi = imsi2;
@@ -65,9 +65,9 @@ public class PhoneTools {
 	}
 
 	static int getNetType(Context context) {
-		TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		int iType = -1;
-		int netType = mTelephonyManager.getNetworkType();
+		int netType = telephonyManager.getNetworkType();
 		switch (netType) {
 		// 联通
 		case TelephonyManager.NETWORK_TYPE_UMTS:
@@ -97,25 +97,25 @@ public class PhoneTools {
 	static int getActiveNetType(Context context) {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo mNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
 		int iType = -1;
-		String newtwork = mNetworkInfo == null ? null : mNetworkInfo.getExtraInfo();
+		String apn = networkInfo == null ? null : networkInfo.getExtraInfo();
 
-		if (newtwork == null) {
+		if (apn == null) {
 			Toast.makeText(context, "没有获取到信息", 1000).show();
-		} else if (newtwork.equals("cmnet") || newtwork.equals("cmwap")) {
+		} else if (apn.equals("cmnet") || apn.equals("cmwap")) {
 			iType = PayHelperConstants.PAY_HELPER_CUR;
-			Toast.makeText(context, "移动网络"+newtwork, 1000).show();
-		} else if (newtwork.equals("3gwap") || newtwork.equals("uniwap")
-				|| newtwork.equals("3gnet") || newtwork.equals("uninet")) {
+			Toast.makeText(context, "移动网络"+apn, 1000).show();
+		} else if (apn.equals("3gwap") || apn.equals("uniwap")
+				|| apn.equals("3gnet") || apn.equals("uninet")) {
 			iType = PayHelperConstants.PAY_HELPER_UNI;
-			Toast.makeText(context, "联通网络"+newtwork, 1000).show();
-		} else if (newtwork.equals("ctnet") || newtwork.equals("ctwap")) {
+			Toast.makeText(context, "联通网络"+apn, 1000).show();
+		} else if (apn.equals("ctnet") || apn.equals("ctwap")) {
 			iType = PayHelperConstants.PAY_HELPER_SMS;
-			Toast.makeText(context, "电信网络"+newtwork, 1000).show();
+			Toast.makeText(context, "电信网络"+apn, 1000).show();
 		} else {
-			Toast.makeText(context, newtwork, 1000).show();
+			Toast.makeText(context, apn, 1000).show();
 		}
 
 		return iType;

@@ -45,9 +45,9 @@ public class SmspayHelper extends AbstractPayHelper {
 			}
 
 			// 支付失败回调
-			public void payFailed(Map<String, String> params, int arg1) {
+			public void payFailed(Map<String, String> params, int errorCode) {
 				onUserCancel();
-				Toast.makeText(mPayActivity,"支付失败" + arg1, 2000).show();
+				Toast.makeText(mPayActivity,"支付失败" + errorCode, 2000).show();
 			}
 
 			// 支付取消，用户取消订购请求时会回调

@@ -10,19 +10,19 @@ import android.content.pm.Signature;
 import com.soomla.store.SoomlaApp;
 
 public class TheApp extends Application {
-	private static TheApp sAppInsance;
+	private static TheApp sAppInstance;
 	private static Context sContext;
 	
 	@Override
 	public void onCreate() {
 		super.onCreate();
 		sContext = getApplicationContext();
-		sAppInsance = this;
+		sAppInstance = this;
 		SoomlaApp.init(sContext);
 	}
 	
 	public static TheApp getInstance() {
-		return sAppInsance;
+		return sAppInstance;
 	}
 	
 	public static Context getAppContext() {
@@ -30,16 +30,16 @@ public class TheApp extends Application {
 	}
 	
 	public String getChannelId() {
-		String channleId = "joyriver";
+		String channelId = "joyriver";
 		try {
 			ApplicationInfo appInfo = this.getPackageManager()
 					.getApplicationInfo(getPackageName(),
 							PackageManager.GET_META_DATA);
-			channleId = appInfo.metaData.getString("UMENG_CHANNEL");
+			channelId = appInfo.metaData.getString("UMENG_CHANNEL");
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return channleId;
+		return channelId;
 	}
 	
 	public int getVersionCode() {
