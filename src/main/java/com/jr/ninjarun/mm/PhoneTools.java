@@ -52,7 +52,7 @@ public class PhoneTools {
 			return phoneType;
 		}
 		if (imsi.startsWith("46000") || imsi.startsWith("46002")) {
-			phoneType = PayHelperConstants.PAY_HELPER_CUR;
+			phoneType = PayHelperConstants.PAY_HELPER_MMSMS;
 			Toast.makeText(context, "移动号码", 1000).show();
 		} else if (imsi.startsWith("46001")) {
 			phoneType = PayHelperConstants.PAY_HELPER_UNI;
@@ -79,7 +79,7 @@ public class PhoneTools {
 		// 移动
 		case TelephonyManager.NETWORK_TYPE_GPRS:
 			Toast.makeText(context, "移动网络", 1000).show();
-			iType = PayHelperConstants.PAY_HELPER_CUR;
+			iType = PayHelperConstants.PAY_HELPER_MMSMS;
 			break;
 		// 电信
 		case TelephonyManager.NETWORK_TYPE_CDMA:
@@ -105,7 +105,7 @@ public class PhoneTools {
 		if (apn == null) {
 			Toast.makeText(context, "没有获取到信息", 1000).show();
 		} else if (apn.equals("cmnet") || apn.equals("cmwap")) {
-			iType = PayHelperConstants.PAY_HELPER_CUR;
+			iType = PayHelperConstants.PAY_HELPER_MMSMS;
 			Toast.makeText(context, "移动网络"+apn, 1000).show();
 		} else if (apn.equals("3gwap") || apn.equals("uniwap")
 				|| apn.equals("3gnet") || apn.equals("uninet")) {
